@@ -57,14 +57,13 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    static Intent fromList(Intent launch) {
-        ListActivity list = start(ListActivity.class, launch);
+    static Intent fromList(ListActivity list) {
         shadowOf((ListView) list.findViewById(R.id.listView)).performItemClick(1);
         return next(list, DetailActivity.class);
     }
 
     static Intent fromDetail() {
-        DetailActivity detail = start(DetailActivity.class, fromList(null));
+        DetailActivity detail = start(DetailActivity.class, fromList(start(ListActivity.class, null)));
         ((TextView) detail.findViewById(R.id.username)).setText("ann");
         ((TextView) detail.findViewById(R.id.value)).setText("5000");
         detail.findViewById(R.id.button).performClick();
@@ -89,20 +88,21 @@ public class AppTest {
     public void launcherListsTheSevenOffersAndATapOpensDetail() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("lanleren.ballpoolcheats");
-        ListView listView = start(ListActivity.class, launch).findViewById(R.id.listView);
+        ListActivity list = start(ListActivity.class, launch);
+        ListView listView = list.findViewById(R.id.listView);
         assertEquals(7, listView.getAdapter().getCount());
         shadowOf(listView).populateItems();
         assertEquals(R.drawable.stick5, pic(listView.getChildAt(6).findViewById(R.id.imageView)));
         assertTrue(text(listView.getChildAt(6).findViewById(R.id.textView)).startsWith("Amazing Stick"));
 
-        Intent detail = fromList(launch);
+        Intent detail = fromList(list);
         assertEquals("Cash - Click here to get unlimited cheats of pool cash", detail.getStringExtra("TEXT"));
         assertEquals("null null Cash " + R.drawable.cash, extras(detail));
     }
 
     @Test
     public void detailShowsTheOfferAndSendsWhatIsTyped() {
-        DetailActivity detail = start(DetailActivity.class, fromList(null));
+        DetailActivity detail = start(DetailActivity.class, fromList(start(ListActivity.class, null)));
         assertEquals(R.drawable.cash, pic(detail.findViewById(R.id.imageView)));
         assertTrue(text(detail.findViewById(R.id.textView)).startsWith("Cash - Click here"));
         assertEquals("ann 5000 Cash " + R.drawable.cash, extras(fromDetail()));
@@ -161,7 +161,7 @@ public class AppTest {
 
     @Test
     public void backCallsTheAdSdkThenGoesBack() {
-        DetailActivity detail = start(DetailActivity.class, fromList(null));
+        DetailActivity detail = start(DetailActivity.class, fromList(start(ListActivity.class, null)));
         detail.onBackPressed();
         List<ShadowLog.LogItem> adCalls = ShadowLog.getLogsForTag("StartAppAd");
         assertEquals("onBackPressed DetailActivity", adCalls.get(adCalls.size() - 1).msg);
