@@ -31,6 +31,8 @@ public class ProgressActivity extends AppCompatActivity {
 
     int currentLine = 0;
 
+    CountDownTimer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,7 +93,7 @@ public class ProgressActivity extends AppCompatActivity {
 
 
         // Appends one line of the list per second
-        new CountDownTimer(24000, 1000) {
+        timer = new CountDownTimer(24000, 1000) {
 
 
             public void onTick(long millisUntilFinished) {
@@ -132,5 +134,11 @@ public class ProgressActivity extends AppCompatActivity {
     public void onBackPressed() {
         StartAppAd.onBackPressed(this);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -127,6 +127,11 @@ public class AppTest {
         button.performClick();
         assertEquals("ann 5000 Cash " + R.drawable.cash, extras(next(progress, LastActivity.class)));
         assertTrue(progress.isFinishing());
+
+        Robolectric.buildActivity(ProgressActivity.class, fromDetail()).setup().pause().stop().destroy();
+        int adCalls = ShadowLog.getLogsForTag("StartAppAd").size();
+        idle(24);
+        assertEquals(adCalls, ShadowLog.getLogsForTag("StartAppAd").size());
     }
 
     @Test
