@@ -62,8 +62,12 @@ public class AppTest {
         return next(list, DetailActivity.class);
     }
 
+    static DetailActivity detail() {
+        return start(DetailActivity.class, fromList(start(ListActivity.class, null)));
+    }
+
     static Intent fromDetail() {
-        DetailActivity detail = start(DetailActivity.class, fromList(start(ListActivity.class, null)));
+        DetailActivity detail = detail();
         ((TextView) detail.findViewById(R.id.username)).setText("ann");
         ((TextView) detail.findViewById(R.id.value)).setText("5000");
         detail.findViewById(R.id.button).performClick();
@@ -102,7 +106,7 @@ public class AppTest {
 
     @Test
     public void detailShowsTheOfferAndSendsWhatIsTyped() {
-        DetailActivity detail = start(DetailActivity.class, fromList(start(ListActivity.class, null)));
+        DetailActivity detail = detail();
         assertEquals(R.drawable.cash, pic(detail.findViewById(R.id.imageView)));
         assertTrue(text(detail.findViewById(R.id.textView)).startsWith("Cash - Click here"));
         assertEquals("ann 5000 Cash " + R.drawable.cash, extras(fromDetail()));
@@ -166,7 +170,7 @@ public class AppTest {
 
     @Test
     public void backCallsTheAdSdkThenGoesBack() {
-        DetailActivity detail = start(DetailActivity.class, fromList(start(ListActivity.class, null)));
+        DetailActivity detail = detail();
         detail.onBackPressed();
         List<ShadowLog.LogItem> adCalls = ShadowLog.getLogsForTag("StartAppAd");
         assertEquals("onBackPressed DetailActivity", adCalls.get(adCalls.size() - 1).msg);
