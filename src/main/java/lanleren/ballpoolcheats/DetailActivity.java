@@ -42,11 +42,11 @@ public class DetailActivity extends AppCompatActivity {
             }
         }
 
-        imageView = (ImageView) findViewById(R.id.imageView);
-        textView = (TextView) findViewById(R.id.textView);
-        username = (EditText) findViewById(R.id.username);
-        value = (EditText) findViewById(R.id.value);
-        button = (TextView) findViewById(R.id.button);
+        imageView = findViewById(R.id.imageView);
+        textView = findViewById(R.id.textView);
+        username = findViewById(R.id.username);
+        value = findViewById(R.id.value);
+        button = findViewById(R.id.button);
 
         imageView.setImageResource(pic);
         textView.setText(text);

@@ -45,8 +45,8 @@ public class LastActivity extends AppCompatActivity {
             }
         }
 
-        welcome = (TextView) findViewById(R.id.welcome);
-        button = (TextView) findViewById(R.id.button);
+        welcome = findViewById(R.id.welcome);
+        button = findViewById(R.id.button);
 
         welcome.setText("Hi " + username + ",\nCongratulation !\nYou got " + val + " " + name + "s. \n\nPlease wait 24 hours to apply changes to your account.");
 

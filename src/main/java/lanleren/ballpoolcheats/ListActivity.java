@@ -42,7 +42,7 @@ public class ListActivity extends AppCompatActivity {
         idList.add(new OneItem(R.drawable.stick5, "Amazing Stick - Click here to get unlimited cheats of this stick", "Stick"));
 
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         arrayListAdapter = new ListArrayAdapter(this, R.layout.item_single, idList);
 
@@ -93,10 +93,10 @@ public class ListActivity extends AppCompatActivity {
                 row = inflater.inflate(resource, null);
             }
 
-            ImageView imageView = (ImageView) row.findViewById(R.id.imageView);
+            ImageView imageView = row.findViewById(R.id.imageView);
             imageView.setImageResource(list.get(position).getPic());
 
-            TextView textView = (TextView) row.findViewById(R.id.textView);
+            TextView textView = row.findViewById(R.id.textView);
             textView.setText(list.get(position).getText());
 
             return row;

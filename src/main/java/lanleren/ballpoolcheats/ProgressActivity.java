@@ -57,12 +57,12 @@ public class ProgressActivity extends AppCompatActivity {
 
         stringsList = new ArrayList<String>();
 
-        progressText = (TextView) findViewById(R.id.progressText);
+        progressText = findViewById(R.id.progressText);
         progressText.setMovementMethod(new ScrollingMovementMethod());
-        button = (TextView) findViewById(R.id.button);
+        button = findViewById(R.id.button);
         button.setText(button.getText().toString() + " " + val + " " + name);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        imageView = (ImageView) findViewById(R.id.imageView);
+        progressBar2 = findViewById(R.id.progressBar2);
+        imageView = findViewById(R.id.imageView);
 
         imageView.setImageResource(pic);
 
