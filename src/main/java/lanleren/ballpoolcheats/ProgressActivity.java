@@ -119,7 +119,7 @@ public class ProgressActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 Intent i = new Intent(ProgressActivity.this, LastActivity.class);
-                i.putExtra("VAL", "" + val);
+                i.putExtra("VAL", val);
                 i.putExtra("UN", username);
                 i.putExtra("NAME", name);
                 i.putExtra("PIC", pic);
